@@ -1,0 +1,5 @@
+// Stand-in for appcompat's AppCompatActivity.
+package android.support.v7.app;
+
+public class AppCompatActivity extends android.app.Activity {
+}
